@@ -1,0 +1,27 @@
+package com.landevan.ajcxptrj.ui.dialog
+
+import com.zenvira.toollib.CoreViewBindingDialog
+import com.landevan.ajcxptrj.databinding.DialogHistoryMoreBinding
+
+class HistoryMoreDialog : CoreViewBindingDialog<DialogHistoryMoreBinding>(true, true, 80, -1) {
+
+
+
+    private var listener: OnHistoryMoreListener? = null
+
+    override fun initData() {
+        // Delete only notifies the listener and leaves the dialog open. The caller dismisses it
+        // when its request finishes.
+        binding.idTvDel.setOnClickListener {
+            listener?.onDel()
+        }
+        binding.idIvClone.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    fun setOnAgreementListener(listener: OnHistoryMoreListener) {
+        this.listener = listener
+    }
+
+}
