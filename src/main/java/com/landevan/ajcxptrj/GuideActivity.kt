@@ -8,6 +8,7 @@ import com.landevan.ajcxptrj.base.BaseViewModel
 import com.landevan.ajcxptrj.bean.DeviceBean
 import com.landevan.ajcxptrj.bean.TempBean
 import com.landevan.ajcxptrj.biz.APPConstants
+import com.landevan.ajcxptrj.biz.NetConstants
 import com.landevan.ajcxptrj.biz.UserBiz
 import com.landevan.ajcxptrj.databinding.ActGuideBinding
 import com.landevan.ajcxptrj.net.HttpClient
@@ -31,8 +32,8 @@ class GuideActivity : CoreViewBindingActivity<ActGuideBinding, BaseViewModel>() 
 
     private var firstRoute: String? = null
 
-    private val CONFIG_URL =
-        "https://config.example/appconfig/falv/version_business_control.json"
+    // 业务配置地址，与接口同一服务器（NetConstants.api_url）
+    private val CONFIG_URL = NetConstants.config_url
 
     // region ----- JSON structures -----
 
@@ -210,7 +211,7 @@ class GuideActivity : CoreViewBindingActivity<ActGuideBinding, BaseViewModel>() 
             return
         }
 
-        if (UserBiz.userInfo == null) {
+        if (UserBiz.getUserInfo() == null) {
             val intent = Intent(this, LoginActivity::class.java)
             startActivity(intent)
             finish()

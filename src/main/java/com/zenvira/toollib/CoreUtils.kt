@@ -46,7 +46,7 @@ object CoreUtils {
          */
         get() = ("imei:" + DeviceConstants.imei) +
                 ("\nandroidId:" + DeviceConstants.androidId) +
-                ("\nua:" + DeviceConstants.getUa()) +
+                ("\nua:" + DeviceConstants.ua) +
                 ("\ngetPhoneModel:" + DeviceConstants.phoneModel) +
                 ("\ngetPhoneBrand:" + DeviceConstants.phoneBrand) +
                 ("\ngetPhoneManufacturer:" + DeviceConstants.phoneManufacturer) +

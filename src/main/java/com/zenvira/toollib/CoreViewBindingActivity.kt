@@ -23,7 +23,9 @@ abstract class CoreViewBindingActivity<VB : ViewBinding, VM : ViewModel> :
         protected set
 
     // 提供安全的访问方式
-    val binding: VB get() = _binding!!
+    val binding: VB
+        @JvmName("requireBinding") get() = _binding!!
+    fun getBinding(): VB = binding
 
     // 抽象方法用于处理初始化和事件处理
     abstract fun getViewBinding(): VB

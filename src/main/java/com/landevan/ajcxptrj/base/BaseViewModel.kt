@@ -27,6 +27,7 @@ import com.landevan.ajcxptrj.utils.AppUtils
 import com.zenvira.toollib.CoreUtils
 import com.zenvira.toollib.CoreViewModel
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 /**
  * Each public call starts one request and reports through its ICallback or a LiveData field, never
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class BaseViewModel : CoreViewModel() {
 
-    private val apiService: IApiService = RetrofitClient.getInstance().create(IApiService::class.java)
+    internal val apiService: IApiService = RetrofitClient.instance.create(IApiService::class.java)
     private val repository = ApiRepository()
 
     /**
@@ -63,17 +64,17 @@ class BaseViewModel : CoreViewModel() {
 
     fun temp(call: ICallback<TempBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.temp() } },
+            requestCall = { repository.safeApiCall { apiService.temp(UUID.randomUUID().toString()) } },
             successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            errorBlock = { call.onFailure(it) }
         )
     }
 
     fun device(call: ICallback<DeviceBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.device() } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall(DeviceCall(this)) },
+            successBlock = DeviceOnSuccess(call),
+            errorBlock = DeviceOnFailure(call)
         )
     }
 
@@ -81,55 +82,55 @@ class BaseViewModel : CoreViewModel() {
         safeLaunchFlow(
             requestCall = { repository.safeApiCall { apiService.sendCode(phone) } },
             successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            errorBlock = { call.onFailure(it) }
         )
     }
 
     fun login(phone: String, code: String, call: ICallback<UserBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.login(phone, code) } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall { LoginRequest(this, phone, code)() } },
+            successBlock = LoginSuccessHandler(call),
+            errorBlock = LoginFailureHandler(call)
         )
     }
 
     fun getCategories(call: ICallback<List<CategoriesBean>>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getCategories() } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall { CategoriesRequest(this)() } },
+            successBlock = CategoriesSuccessHandler(call),
+            errorBlock = CategoriesFailureHandler(call)
         )
     }
 
     fun getSubCate(parentId: Int, page: Int, call: ICallback<SubCateBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getSubCate(parentId, page) } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall { SubCateRequest(this, parentId, page)() } },
+            successBlock = SubCateSuccessHandler(call),
+            errorBlock = SubCateFailureHandler(call)
         )
     }
 
     fun getArticleList(cateId: String, page: Int, call: ICallback<ArticleListBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getArticleList(cateId, page) } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall(ArticleListCall(this, cateId, page)) },
+            successBlock = ArticleListOnSuccess(call),
+            errorBlock = ArticleListOnFailure(call)
         )
     }
 
     fun getHistory(page: Int, call: ICallback<ArticleHistoryListBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getHistory(page) } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall { HistoryRequest(this, page)() } },
+            successBlock = HistorySuccessHandler(call),
+            errorBlock = HistoryFailureHandler(call)
         )
     }
 
     fun delHistory(type: String, hisId: String, call: ICallback<JsonObject>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.delHistory(type, hisId) } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall(DelHistoryCall(this, type, hisId)) },
+            successBlock = DelHistoryOnSuccess(call),
+            errorBlock = DelHistoryOnFailure(call)
         )
     }
 
@@ -137,7 +138,7 @@ class BaseViewModel : CoreViewModel() {
         safeLaunchFlow(
             requestCall = { repository.safeApiCall { apiService.signOut() } },
             successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            errorBlock = { call.onFailure(it) }
         )
     }
 
@@ -149,9 +150,9 @@ class BaseViewModel : CoreViewModel() {
         call: ICallback<JsonObject>
     ) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.consultContent(phone, cateId, title, type) } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall(ConsultContentCall(this, phone, cateId, title, type)) },
+            successBlock = ConsultContentOnSuccess(call),
+            errorBlock = ConsultContentOnFailure(call)
         )
     }
 
@@ -163,11 +164,11 @@ class BaseViewModel : CoreViewModel() {
 
     fun getLaw(id: String) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getLaw(id) } },
+            requestCall = { repository.safeApiCall { LawRequest(this, id)() } },
             successBlock = {
                 lawBean.value = it
             },
-            errorBlock = { }
+            errorBlock = LawFailureHandler
         )
     }
 
@@ -175,9 +176,9 @@ class BaseViewModel : CoreViewModel() {
 
     fun getCaseStudyInfo(id: String) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getCaseStudyInfo(id) } },
+            requestCall = { repository.safeApiCall(CaseStudyInfoCall(this, id)) },
             successBlock = { caseStudyBean.value = it },
-            errorBlock = { }
+            errorBlock = CaseStudyInfoIgnoreFailure
         )
     }
 
@@ -186,17 +187,17 @@ class BaseViewModel : CoreViewModel() {
      */
     fun consultContent(phone: String, cateId: String, title: String, type: String) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.consultContent(phone, cateId, title, type) } },
-            successBlock = { },
-            errorBlock = { }
+            requestCall = { repository.safeApiCall(ConsultContentRetryCall(this, phone, cateId, title, type)) },
+            successBlock = ConsultContentIgnoreSuccess,
+            errorBlock = ConsultContentIgnoreFailure
         )
     }
 
     fun getSysConfig(call: ICallback<SysConfigBean>) {
         safeLaunchFlow(
-            requestCall = { repository.safeApiCall { apiService.getSysConfig() } },
-            successBlock = { call.onSuccess(it) },
-            errorBlock = { call.onError(it) }
+            requestCall = { repository.safeApiCall { SysConfigRequest(this)() } },
+            successBlock = SysConfigSuccessHandler(call),
+            errorBlock = SysConfigFailureHandler(call)
         )
     }
 

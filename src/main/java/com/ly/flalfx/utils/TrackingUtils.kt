@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 object TrackingUtils {
     
     private const val TAG = "TrackingUtils"
-    private val apiService = RetrofitClient.getInstance().create(IApiService::class.java)
+    private val apiService = RetrofitClient.instance.create(IApiService::class.java)
     private val repository = ApiRepository()
     
     private val typeCounter = AtomicInteger(1)

@@ -31,7 +31,7 @@ class FreePhoneHomeActivity : CoreViewBindingActivity<ActFreePhoneHomeBinding, B
         vm.initPrivacyTv(this, getBinding().idLoginCheckTv)
         getBinding().idRv.layoutManager=GridLayoutManager(this,2)
         getBinding().idRv.adapter=laAdapter
-        vm.getCategories(object : ICallback<List<CategoriesBean>?> {
+        vm.getCategories(object : ICallback<List<CategoriesBean>> {
             override fun onSuccess(t: List<CategoriesBean>?) {
                 // Only a non-empty list fills the grid and preselects the first category's id; an
                 // empty list leaves userSel at 0.

@@ -22,7 +22,7 @@ class LaActivity : CoreViewBindingActivity<ActLaBinding, BaseViewModel>() {
     override fun doInit() {
         getBinding().idRv.layoutManager=GridLayoutManager(this,2)
         getBinding().idRv.adapter=laAdapter
-        vm.getCategories(object : ICallback<List<CategoriesBean>?> {
+        vm.getCategories(object : ICallback<List<CategoriesBean>> {
             override fun onSuccess(t: List<CategoriesBean>?) {
                 if (t?.size!!>0){
                     laAdapter.submitList(t)

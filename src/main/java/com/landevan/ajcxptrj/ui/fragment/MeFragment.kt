@@ -60,7 +60,7 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
         binding.idLlYHXY.setOnClickListener {
             val intent = Intent(requireActivity(), NormalWebActivity::class.java)
 
-            intent.putExtra("nwa_url", APPConstants.URL_PRIVATE_AGREEMENT)
+            intent.putExtra("nwa_url", APPConstants.URL_USER_AGREEMENT)
             intent.putExtra("nwa_name", "用户协议")
             startActivity(intent)
         }
