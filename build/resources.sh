@@ -44,6 +44,12 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$t/r" -F "$t/resources.ap_"
 
+# android:lStar (API 31) is unknown to aapt 1 and dropped above, but androidx.core's
+# ColorStateListInflaterCompat reads R.styleable.ColorStateListItem_android_lStar: give it the index
+# of the library's own lStar attribute in the same styleable.
+sed -i -E 's#^(\s*)public static int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static int ColorStateListItem_android_lStar = \2;#' \
+  "$t/r/androidx/core/R.java"
+
 # The app's own R.java and toollib's are committed, with the ids that res/values/public.xml pins.
 rm -rf "$t/r/com/landevan/ajcxptrj"
 cp -r "$t/r/." "$t/generated-sources/r/"

@@ -110,7 +110,9 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
             isLoading = true
             //如果选中的项目不是当前项，才需要请求
             if (selPotion != i) {
-                getTwo(adapter.items[i].id, currentPage)
+                // Later pages (scroll paging) must come from the newly chosen category.
+                userSel = adapter.items[i].id
+                getTwo(userSel, currentPage)
                 selPotion = i
             }
         }
