@@ -1,6 +1,10 @@
 package com.landevan.ajcxptrj.ui.activity
 
+import android.app.Activity
+import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.landevan.ajcxptrj.base.BaseViewModel
 import com.landevan.ajcxptrj.databinding.ActNormalWebBinding
 import com.zenvira.toollib.CoreViewBindingActivity
@@ -14,11 +18,7 @@ class NormalWebActivity : CoreViewBindingActivity<ActNormalWebBinding, BaseViewM
     }
 
     override fun doInit() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.idTvTitle.text = intent.getStringExtra("nwa_name")
-        binding.idWv.settings.javaScriptEnabled = true
-        binding.idWv.webViewClient = WebViewClient()
-        binding.idWv.loadUrl(intent.getStringExtra("nwa_url") ?: "")
+        showPage(binding.toolbar, binding.idTvTitle, binding.idWv)
     }
 
     override fun observeViewModel() {
@@ -28,4 +28,15 @@ class NormalWebActivity : CoreViewBindingActivity<ActNormalWebBinding, BaseViewM
     override fun doEvent() {
 
     }
+}
+
+/**
+ * Loads "nwa_url" in the web view under the title "nwa_name"; the toolbar's back closes the screen.
+ */
+internal fun Activity.showPage(toolbar: Toolbar, title: TextView, webView: WebView) {
+    toolbar.setNavigationOnClickListener { finish() }
+    title.text = intent.getStringExtra("nwa_name")
+    webView.settings.javaScriptEnabled = true
+    webView.webViewClient = WebViewClient()
+    webView.loadUrl(intent.getStringExtra("nwa_url") ?: "")
 }

@@ -1,12 +1,11 @@
 package com.landevan.ajcxptrj.ui.activity
 
-import android.webkit.WebViewClient
 import com.landevan.ajcxptrj.base.BaseViewModel
 import com.landevan.ajcxptrj.databinding.ActNormalWeb2Binding
 import com.zenvira.toollib.CoreViewBindingActivity
 
 /**
- * Shows the page from the extra "nwa_url" under the title from "nwa_name".
+ * The web page of the "bot" start-up route, shown like NormalWebActivity's.
  */
 class NormalWebActivity2 : CoreViewBindingActivity<ActNormalWeb2Binding, BaseViewModel>() {
     override fun getViewBinding(): ActNormalWeb2Binding {
@@ -14,11 +13,7 @@ class NormalWebActivity2 : CoreViewBindingActivity<ActNormalWeb2Binding, BaseVie
     }
 
     override fun doInit() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.idTvTitle.text = intent.getStringExtra("nwa_name")
-        binding.idWv.settings.javaScriptEnabled = true
-        binding.idWv.webViewClient = WebViewClient()
-        binding.idWv.loadUrl(intent.getStringExtra("nwa_url") ?: "")
+        showPage(binding.toolbar, binding.idTvTitle, binding.idWv)
     }
 
     override fun observeViewModel() {
