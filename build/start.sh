@@ -1,15 +1,10 @@
 #!/usr/bin/env bash
 # Starts the stand-in server and then the app under Robolectric, from its launcher activity, for a
 # person to use with typed commands on standard input (see README.md, "Start"). Optional argument:
-# the server's port (default: a free one). Installs Maven, Debian's aapt and the framework
-# resources where they are missing, as build/test.sh does.
+# the server's port (default: a free one). Installs what is missing through build/install.sh.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! command -v mvn >/dev/null || ! command -v aapt >/dev/null \
-    || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
-  apt-get update -qq
-  apt-get install -y -qq maven aapt android-framework-res
-fi
+bash build/install.sh
 mvn -q -B test-compile dependency:build-classpath \
   -Dmdep.includeScope=test -Dmdep.outputFile=target/start.classpath </dev/null >&2
 exec java -Drobolectric.usePreinstrumentedJars=false \
