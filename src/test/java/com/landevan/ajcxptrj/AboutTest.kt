@@ -32,6 +32,7 @@ class AboutTest {
         repeat(4) { icon.performClick() }
         assertNull(shadowOf(a).nextStartedActivity)
         icon.performClick()
-        Robolectric.buildActivity(DeviceActivity::class.java, opened(a, DeviceActivity::class.java)).setup()
+        val d = Robolectric.buildActivity(DeviceActivity::class.java, opened(a, DeviceActivity::class.java)).setup().get()
+        assertTrue(d.view<TextView>(R.id.tvTest).text.contains("\nappPackageName:${d.packageName}\n"))
     }
 }

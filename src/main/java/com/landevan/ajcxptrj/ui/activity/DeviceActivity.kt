@@ -2,6 +2,7 @@ package com.landevan.ajcxptrj.ui.activity
 
 import com.landevan.ajcxptrj.base.BaseViewModel
 import com.landevan.ajcxptrj.databinding.ActDeviceBinding
+import com.zenvira.toollib.CoreUtils
 import com.zenvira.toollib.CoreViewBindingActivity
 
 /**
@@ -13,6 +14,10 @@ class DeviceActivity:CoreViewBindingActivity<ActDeviceBinding,BaseViewModel>() {
 
     override fun getViewBinding(): ActDeviceBinding {
         return ActDeviceBinding.inflate(layoutInflater)
+    }
+
+    override fun doInit() {
+        getBinding().tvTest.text=CoreUtils.deviceInfo
     }
 
     override fun doEvent() {
