@@ -83,11 +83,14 @@ class Start {
     }
 
     private fun command(c: List<String>) {
-        require(c.size >= mapOf("tap" to 2, "item" to 3, "type" to 2, "wait" to 2, "shot" to 2).getOrDefault(c[0], 1)) {
+        require(c.size >= mapOf("tap" to 2, "item" to 3, "scroll" to 3, "type" to 2, "wait" to 2, "shot" to 2).getOrDefault(c[0], 1)) {
             "missing argument"
         }
         when (c[0]) {
-            "tap" -> view(c[1], c.getOrNull(2)?.toInt() ?: 0).performClick()
+            "tap" -> view(c[1], c.getOrNull(2)?.toInt() ?: 0).let {
+                // performClick ignores the enabled state; a finger's tap on a disabled view does nothing.
+                if (it.isEnabled) it.performClick() else println("${c[1]} is not enabled")
+            }
             "item" -> {
                 val list = view(c[1], 0) as RecyclerView
                 val pos = c[2].toInt()
@@ -96,6 +99,8 @@ class Start {
                 val row = list.findViewHolderForAdapterPosition(pos) ?: error("no row $pos in ${c[1]}")
                 row.itemView.performClick()
             }
+            // scrollBy moves the content as a drag does, and calls the view's scroll listeners.
+            "scroll" -> view(c[1], 0).scrollBy(0, c[2].toInt())
             "type" -> (view(c[1], 0) as TextView).text = c.getOrElse(2) { "" }
             "back" -> for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
                 val now = SystemClock.uptimeMillis()
@@ -133,7 +138,7 @@ class Start {
                 }
                 File(c.drop(1).joinToString(" ")).outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
-            else -> println("commands: tap ID [N] | item ID POS | type ID TEXT | back | wait MS | shot FILE | quit")
+            else -> println("commands: tap ID [N] | item ID POS | scroll ID DY | type ID TEXT | back | wait MS | shot FILE | quit")
         }
     }
 
