@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP server, for tests and the start command. It answers the /api/v3/ calls
  * of IApiService from the data file (data.json under the data dir) and from what each request sends,
  * serves the business-config JSON, category placeholder pictures and the plain web pages. All state
- * (devices, codes, users, tokens, history, consults, events) is kept in memory.
+ * (codes, users, tokens, history, consults, events) is kept in memory.
  */
 package stubserver;
 
@@ -89,7 +89,6 @@ public final class StubServer {
     private final Map<Integer, Node> nodes = new HashMap<>();
     private final Map<Integer, Case> cases = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, Map<String, String>> devices = new HashMap<>();   // device token -> headers
     private final Map<String, String> tempIds = new HashMap<>();                // random_str -> temp_id
     private final Map<String, String> codes = new HashMap<>(), sentCodes = new HashMap<>();
     private final Map<String, Integer> usersByPhone = new HashMap<>();
@@ -172,21 +171,10 @@ public final class StubServer {
     public void setBannerEnabled(int enabled) { bannerEnabled = enabled; }
     public void setConfigFile(Path file) { configFile = file; }
 
-    public static void main(String[] args) {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Stub server running at " + s.url());
-    }
-
     // ----- API handlers (called under the instance lock) -----
 
     private Object device(Req r) {
-        Map<String, String> info = new LinkedHashMap<>();
-        for (String h : List.of("oaid", "imei", "androidId", "guid", "phoneModel", "phoneBrand", "packageName",
-                "versionCode", "channel", "productId", "tempId"))
-            info.put(h, Objects.toString(r.ex.getRequestHeaders().getFirst(h), ""));
-        String token = hex(16), guid = UUID.randomUUID().toString();
-        devices.put(token, info);
-        return obj("token", token, "guid", guid);
+        return obj("token", hex(16), "guid", UUID.randomUUID().toString());
     }
 
     private Object sendCode(Req r) {
