@@ -57,6 +57,11 @@ abstract class CoreViewBindingDialog<V : ViewBinding>(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null // 视图销毁后不再持有旧视图
+    }
+
     override fun onStart() {
         super.onStart()
         // Size, gravity and dim are applied once the dialog's window exists.

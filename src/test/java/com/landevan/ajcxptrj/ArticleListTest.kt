@@ -22,21 +22,23 @@ class ArticleListTest {
     @Before fun setUp() { server }
 
     @Test
-    fun listShowsTotalPagesOnScrollAndOpensTheCase() {
+    fun listShowsTotalOpensTheCaseAndPagesOnScroll() {
         val a = open(ArticleListActivity::class.java, "cid" to 101)
         val rv = a.view<RecyclerView>(R.id.IdRv)
         waitUntil { rv.adapter!!.itemCount > 0 }
+        settle()
+        // No page 2 before a scroll asks for it.
         assertEquals(5, rv.adapter!!.itemCount)
         assertEquals("汇编9例非诉保全审查案件指导性案例", a.view<TextView>(R.id.idTvNum).text.toString())
-        // Page 2 comes on scrolling; page 3 is empty and changes nothing.
-        waitUntil { rv.scrollBy(0, 400); rv.adapter!!.itemCount == 9 }
-        rv.scrollBy(0, 400)
-        settle()
-        assertEquals((1001..1009).toList(), items(rv).map { (it as ArList).id })
         tapRow(rv, 2)
         opened(a, CaseStudiesDefaultActivity::class.java).let {
             assertEquals(1003, it.getIntExtra("id", 0))
             assertEquals("网购商品退货纠纷案", it.getStringExtra("title"))
         }
+        // Back from the case, page 2 comes on scrolling; page 3 is empty and changes nothing.
+        waitUntil { rv.scrollBy(0, 400); rv.adapter!!.itemCount == 9 }
+        rv.scrollBy(0, 400)
+        settle()
+        assertEquals((1001..1009).toList(), items(rv).map { (it as ArList).id })
     }
 }

@@ -9,6 +9,7 @@ import com.landevan.ajcxptrj.ScreenJobsUi.opened
 import com.landevan.ajcxptrj.ScreenJobsUi.settle
 import com.landevan.ajcxptrj.ScreenJobsUi.tapRow
 import com.landevan.ajcxptrj.ScreenJobsUi.view
+import com.landevan.ajcxptrj.adapter.Categories2Adapter
 import com.landevan.ajcxptrj.bean.SubCateList
 import com.landevan.ajcxptrj.ui.activity.ArticleListActivity
 import com.landevan.ajcxptrj.ui.activity.FreePhoneHomeActivity
@@ -36,9 +37,21 @@ class HomeTest {
         waitUntil { grid.adapter!!.itemCount == 4 && banner.visibility == View.VISIBLE }
         assertEquals("民事", title.text.toString())
         assertTrue(MMKV.defaultMMKV().getBoolean("banner2", false))
+        waitUntil { list.adapter!!.itemCount > 0 }
+        settle()
+        // No page 2 before a scroll asks for it, and tapping the chosen category again keeps paging.
+        assertEquals(5, list.adapter!!.itemCount)
+        tapRow(grid, 0)
         waitUntil { list.scrollBy(0, 400); list.adapter!!.itemCount == 7 }
         settle()
         assertEquals(listOf("合同纠纷", "婚姻家庭", "继承纠纷", "房屋租赁", "民间借贷", "人身损害", "物业服务"), names(list))
+        // A row bound at rank 1 and then reused at position 4 keeps no rank.
+        val ranks = list.adapter as Categories2Adapter
+        ranks.createViewHolder(list, 0).let {
+            ranks.bindViewHolder(it, 0)
+            ranks.bindViewHolder(it, 4)
+            assertEquals("", it.itemView.findViewById<TextView>(R.id.idTvIndex)!!.text.toString())
+        }
         tapRow(list, 0)
         assertEquals(101, opened(a, ArticleListActivity::class.java).getIntExtra("cid", 0))
         banner.performClick()

@@ -1,7 +1,10 @@
 package com.landevan.ajcxptrj
 
 import com.landevan.ajcxptrj.base.BaseResponse
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.landevan.ajcxptrj.base.BaseViewModel
+import com.landevan.ajcxptrj.bean.CategoriesBean
 import com.landevan.ajcxptrj.biz.APPConstants
 import com.landevan.ajcxptrj.net.ApiException
 import com.landevan.ajcxptrj.net.ApiRepository
@@ -88,6 +91,20 @@ class NetRulesTest {
             val client = HttpClient.client.newBuilder().readTimeout(300, TimeUnit.MILLISECONDS).build()
             assertEquals("请求超时", fail { api(client, silent.localPort).getSysConfig() }.message)
         }
+    }
+
+    @Test
+    fun aRequestCancelledWithItsViewModelReportsNothing() {
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[BaseViewModel::class.java]
+        var reported: String? = null
+        model.getCategories(object : ICallback<List<CategoriesBean>> {
+            override fun onSuccess(t: List<CategoriesBean>) { reported = "success" }
+            override fun onFailure(errorMessage: String?) { reported = "failure: $errorMessage" }
+        })
+        store.clear()
+        ScreenJobsUi.settle()
+        assertEquals(null, reported)
     }
 
     @Test

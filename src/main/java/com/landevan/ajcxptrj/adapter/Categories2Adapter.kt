@@ -64,8 +64,9 @@ class Categories2Adapter : BaseQuickAdapter<SubCateList, Categories2Adapter.VH>(
                 holder.binding.idTvHot.visibility = View.VISIBLE
             }
             else -> {
-                // From the fourth row on, the badge and hot label are hidden; the idTvIndex text
-                // is not changed here.
+                // From the fourth row on, the badge and hot label are hidden and the rank is
+                // cleared, since a recycled row may still hold one from positions 0-2.
+                holder.binding.idTvIndex.text = ""
                 holder.binding.idIvIndex.visibility = View.GONE
                 holder.binding.idTvHot.visibility = View.GONE
             }

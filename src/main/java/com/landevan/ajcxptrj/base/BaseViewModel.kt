@@ -27,6 +27,7 @@ import com.landevan.ajcxptrj.utils.AppUtils
 import com.zenvira.toollib.CoreUtils
 import com.zenvira.toollib.CoreViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.UUID
 
 /**
@@ -53,10 +54,11 @@ class BaseViewModel : CoreViewModel() {
                 // The success block runs inside the try, so an exception thrown by the callback
                 // itself is also routed to errorBlock.
                 successBlock(requestCall())
+            } catch (e: CancellationException) {
+                throw e // Cancellation of viewModelScope (the view model cleared) reports nothing.
             } catch (e: Exception) {
-                // Cancellation of viewModelScope also arrives here as an Exception, so errorBlock
-                // can run when the view model is cleared. A null message is passed on as an empty
-                // string, and with no errorBlock the failure is dropped.
+                // A null message is passed on as an empty string, and with no errorBlock the
+                // failure is dropped.
                 errorBlock?.invoke(e.message ?: "")
             }
         }

@@ -3,6 +3,7 @@ package com.landevan.ajcxptrj.net
 import com.landevan.ajcxptrj.base.BaseResponse
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ApiRepository {
 
@@ -33,6 +34,8 @@ class ApiRepository {
                     throw ApiException(response.message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e // 协程取消照常传出，不当作请求失败
         } catch (e: Exception) {
             // 捕获其他异常并进行处理
             throw handleException(e)

@@ -30,7 +30,8 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
         binding.IdRv.adapter = articleAdapter
         binding.IdRv.layoutManager = LinearLayoutManager(this)
         cid = intent.getIntExtra("cid", 0)
-        // The first page is requested as soon as the screen opens.
+        // The first page is requested as soon as the screen opens; scrolling waits for it.
+        isLoading = true
         getTwo(cid.toString(), currentPage)
 
 
@@ -40,8 +41,6 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
     override fun doEvent() {
         articleAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, CaseStudiesDefaultActivity::class.java)
-            currentPage = 1
-            isLoading = true
             intent.putExtra("id",(adapter.items[position] as ArList).id)
             intent.putExtra("title",(adapter.items[position] as ArList).title)
             startActivity(intent)
@@ -92,6 +91,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
             }
 
             override fun onFailure(e: String?) {
+                currentPage-- // 失败的页下次滚动重新请求
                 isLoading = false // 加载失败
             }
 

@@ -97,6 +97,7 @@ class HistoryFragment : CoreViewBindingFragment<FragHistoryBinding, BaseViewMode
     override fun onResume() {
         super.onResume()
         currentPage = 1
+        isLoading = true // 首页返回前不按滚动请求下一页
         getHistory(currentPage)
     }
     override fun getViewBinding(
@@ -124,6 +125,7 @@ class HistoryFragment : CoreViewBindingFragment<FragHistoryBinding, BaseViewMode
             }
 
             override fun onFailure(e: String?) {
+                currentPage -= 1 // 失败的页下次滚动重新请求
                 isLoading = false
             }
 

@@ -67,6 +67,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
                             }
                         }
                     }
+                    isLoading = true
                     getTwo(userSel, currentPage)
                 }
             }
@@ -84,7 +85,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
                 if (data.banner_enabled == 1) {
                     vm.mmkv.putBoolean("banner2", true)
                 } else {
-                    vm.mmkv.getBoolean("banner2", false)
+                    vm.mmkv.putBoolean("banner2", false)
                 }
             }
 
@@ -104,12 +105,12 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
 
         categoriesAdapter.setOnItemClickListener { adapter, _, i ->
             binding.idTitleOne.text = adapter.items[i].name
-            // Switching category starts paging again at page 1. Setting isLoading here blocks
-            // scroll paging until the reply arrives.
-            currentPage = 1
-            isLoading = true
             //如果选中的项目不是当前项，才需要请求
             if (selPotion != i) {
+                // Switching category starts paging again at page 1. Setting isLoading here blocks
+                // scroll paging until the reply arrives.
+                currentPage = 1
+                isLoading = true
                 // Later pages (scroll paging) must come from the newly chosen category.
                 userSel = adapter.items[i].id
                 getTwo(userSel, currentPage)
@@ -183,6 +184,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
             }
 
             override fun onFailure(e: String?) {
+                currentPage-- // 失败的页下次滚动重新请求
                 isLoading = false
             }
         })
