@@ -35,7 +35,7 @@ class ArticleListTest {
             assertEquals(1003, it.getIntExtra("id", 0))
             assertEquals("网购商品退货纠纷案", it.getStringExtra("title"))
         }
-        // Back from the case, page 2 comes on scrolling; page 3 is empty and changes nothing.
+        // After a case was opened, page 2 still comes on scrolling; page 3 is empty and changes nothing.
         waitUntil { rv.scrollBy(0, 400); rv.adapter!!.itemCount == 9 }
         rv.scrollBy(0, 400)
         settle()

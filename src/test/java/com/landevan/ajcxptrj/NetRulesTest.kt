@@ -1,8 +1,8 @@
 package com.landevan.ajcxptrj
 
-import com.landevan.ajcxptrj.base.BaseResponse
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.landevan.ajcxptrj.base.BaseResponse
 import com.landevan.ajcxptrj.base.BaseViewModel
 import com.landevan.ajcxptrj.bean.CategoriesBean
 import com.landevan.ajcxptrj.biz.APPConstants
