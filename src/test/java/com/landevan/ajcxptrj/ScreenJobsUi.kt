@@ -36,7 +36,7 @@ object ScreenJobsUi {
 
     fun tapRow(rv: RecyclerView, i: Int) {
         rv.scrollToPosition(i)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { rv.findViewHolderForAdapterPosition(i) != null } // lets the layout frame run
         rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
 
