@@ -16,7 +16,7 @@ class HeaderInterceptor : Interceptor {
 
         // header() replaces any earlier value with the same name rather than adding a second one.
         // Numeric fields are sent as strings.
-        val loginResponse = chain.proceed(
+        val response = chain.proceed(
             chain.request()
                 .newBuilder()
                 .header("oaid", DeviceConstants.oaid)
@@ -39,11 +39,11 @@ class HeaderInterceptor : Interceptor {
                 .build()
         )
         // OkHttp header lookup ignores case, so this also matches "Authorization".
-        val authorization = loginResponse.header("authorization")
+        val authorization = response.header("authorization")
         // When the response has no such header, the saved token is left unchanged.
         if (authorization != null) {
             MMKV.defaultMMKV().putString("app_token", authorization)
         }
-        return loginResponse
+        return response
     }
 }

@@ -32,7 +32,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
         cid = intent.getIntExtra("cid", 0)
         // The first page is requested as soon as the screen opens; scrolling waits for it.
         isLoading = true
-        getTwo(cid.toString(), currentPage)
+        getArticleList(cid.toString(), currentPage)
 
 
 
@@ -61,7 +61,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
                 if (!isLoading && visibleItemCount + firstVisibleItem + 2 >= totalItemCount) {
                     isLoading = true // 设置正在加载
                     currentPage++
-                    getTwo(cid.toString(), currentPage)
+                    getArticleList(cid.toString(), currentPage)
                 }
             }
         })
@@ -74,7 +74,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
      * Page 1 replaces the list and later pages are appended. A null or empty page leaves the
      * adapter unchanged.
      */
-    fun getTwo(cid: String, page: Int) {
+    fun getArticleList(cid: String, page: Int) {
         vm.getArticleList(cid, page, object : ICallback<ArticleListBean> {
             override fun onSuccess(data: ArticleListBean?) {
                 binding.idTvNum.text = "汇编${data?.total}例非诉保全审查案件指导性案例"

@@ -20,7 +20,7 @@ class HistoryMoreDialog : CoreViewBindingDialog<DialogHistoryMoreBinding>(true, 
         }
     }
 
-    fun setOnAgreementListener(listener: OnHistoryMoreListener) {
+    fun setOnHistoryMoreListener(listener: OnHistoryMoreListener) {
         this.listener = listener
     }
 

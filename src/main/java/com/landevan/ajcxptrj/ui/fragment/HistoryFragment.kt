@@ -38,7 +38,7 @@ class HistoryFragment : CoreViewBindingFragment<FragHistoryBinding, BaseViewMode
         }
         adapter.addOnItemChildClickListener(R.id.IdLlMore) { adapter, view, i ->
             val moreDialog = HistoryMoreDialog()
-            moreDialog.setOnAgreementListener(object : OnHistoryMoreListener {
+            moreDialog.setOnHistoryMoreListener(object : OnHistoryMoreListener {
                 override fun onDel() {
                     vm.delHistory(
                         "1",
@@ -68,14 +68,13 @@ class HistoryFragment : CoreViewBindingFragment<FragHistoryBinding, BaseViewMode
                 (recyclerView.layoutManager as LinearLayoutManager).apply {
                     val totalItemCount: Int = this.getItemCount()
                     val visibleItemCount: Int = this.childCount
-                    // This holds the first visible position. Example: 10 loaded items, first
-                    // visible 5, 4 rows on screen gives 4 + 5 + 2 = 11 >= 10, so the next page
-                    // loads.
-                    val lastVisibleItem: Int = this.findFirstVisibleItemPosition()
+                    // Example: 10 loaded items, first visible 5, 4 rows on screen gives
+                    // 4 + 5 + 2 = 11 >= 10, so the next page loads.
+                    val firstVisibleItemPosition: Int = this.findFirstVisibleItemPosition()
                     // isLoading blocks repeat page requests while one is in flight. Only
                     // getHistory's callbacks clear it.
                     if (!isLoading) {
-                        if (visibleItemCount + lastVisibleItem + 2 >= totalItemCount) {
+                        if (visibleItemCount + firstVisibleItemPosition + 2 >= totalItemCount) {
                             isLoading = true
 
                             currentPage += 1

@@ -27,13 +27,13 @@ import com.zenvira.toollib.CoreViewBindingFragment
 class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     /**
      * Stops the scroll listener from asking for another page while one is loading; both callbacks
-     * in getTwo set it back to false.
+     * in getSubCate set it back to false.
      */
     var isLoading = false
     /**
      * Index of the selected main category, so tapping the same item again sends no new request.
      */
-    private var selPotion = 0
+    private var selPosition = 0
     private var userSel = 0
     private val categoriesAdapter = CategoriesAdapter() //大分类
     val categoriesAdapter2 = Categories2Adapter()       //小分类
@@ -58,17 +58,17 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
                         userSel = data[0].id
                         binding.idTitleOne.text = data[0].name
                     } else {
-                        // Matches by id, not by position. If no id matches, selPotion stays 0 and
+                        // Matches by id, not by position. If no id matches, selPosition stays 0 and
                         // the title is not set.
                         for ((index, categoriesBean) in data.withIndex()) {
                             if (categoriesBean.id == userSel) {
-                                selPotion = index
+                                selPosition = index
                                 binding.idTitleOne.text = data[index].name
                             }
                         }
                     }
                     isLoading = true
-                    getTwo(userSel, currentPage)
+                    getSubCate(userSel, currentPage)
                 }
             }
 
@@ -106,15 +106,15 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
         categoriesAdapter.setOnItemClickListener { adapter, _, i ->
             binding.idTitleOne.text = adapter.items[i].name
             //如果选中的项目不是当前项，才需要请求
-            if (selPotion != i) {
+            if (selPosition != i) {
                 // Switching category starts paging again at page 1. Setting isLoading here blocks
                 // scroll paging until the reply arrives.
                 currentPage = 1
                 isLoading = true
                 // Later pages (scroll paging) must come from the newly chosen category.
                 userSel = adapter.items[i].id
-                getTwo(userSel, currentPage)
-                selPotion = i
+                getSubCate(userSel, currentPage)
+                selPosition = i
             }
         }
 
@@ -144,7 +144,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
 
                     isLoading = true
                     currentPage++
-                    getTwo(userSel, currentPage)
+                    getSubCate(userSel, currentPage)
                 }
             }
         })
@@ -166,7 +166,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
      * Page 1 replaces the list and later pages are appended. An empty page changes nothing but
      * still clears isLoading.
      */
-    fun getTwo(cateId: Int, page: Int) {
+    fun getSubCate(cateId: Int, page: Int) {
 
         vm.getSubCate(cateId, page, object : ICallback<SubCateBean> {
             override fun onSuccess(data: SubCateBean?) {
