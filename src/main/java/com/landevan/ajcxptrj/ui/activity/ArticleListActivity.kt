@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landevan.ajcxptrj.adapter.ArticleAdapter
 import com.landevan.ajcxptrj.base.BaseViewModel
-import com.landevan.ajcxptrj.bean.ArList
 import com.landevan.ajcxptrj.bean.ArticleListBean
 import com.landevan.ajcxptrj.databinding.ActArticleBinding
 import com.landevan.ajcxptrj.net.ICallback
@@ -41,8 +40,8 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticleBinding, BaseViewM
     override fun doEvent() {
         articleAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, CaseStudiesDefaultActivity::class.java)
-            intent.putExtra("id",(adapter.items[position] as ArList).id)
-            intent.putExtra("title",(adapter.items[position] as ArList).title)
+            intent.putExtra("id",adapter.items[position].id)
+            intent.putExtra("title",adapter.items[position].title)
             startActivity(intent)
 
         }

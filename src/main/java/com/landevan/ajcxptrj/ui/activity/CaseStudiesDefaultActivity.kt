@@ -28,7 +28,7 @@ class CaseStudiesDefaultActivity :
         // A missing title extra becomes the text "null".
         title = intent.getStringExtra("title").toString()
         binding.title.text = title
-        vm.getCaseStudyInfo(id.toString())
+        vm.getCaseStudyInfo(id)
         binding.idRv.adapter = caseStudiesXQAdapter
         binding.idRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The button to FreePhoneActivity is shown only when the "banner2" flag is true.
@@ -51,8 +51,7 @@ class CaseStudiesDefaultActivity :
     }
 
     override fun observeViewModel() {
-        val caseStudyBeans = vm.caseStudyBean
-        caseStudyBeans.observe(this) {
+        vm.caseStudyBean.observe(this) {
             // case_study comes before content. Every emission appends to the same list instead of
             // replacing it.
             it?.case_study?.let { caseStudy -> list.add(caseStudy) }

@@ -133,8 +133,8 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
             ) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager =
-                    recyclerView.layoutManager as LinearLayoutManager?
-                val totalItemCount = layoutManager!!.itemCount
+                    recyclerView.layoutManager as LinearLayoutManager
+                val totalItemCount = layoutManager.itemCount
                 val visibleItemCount = layoutManager.childCount
                 val firstVisibleItemPosition =
                     layoutManager.findFirstVisibleItemPosition()

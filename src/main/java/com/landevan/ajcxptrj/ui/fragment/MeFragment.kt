@@ -1,6 +1,5 @@
 package com.landevan.ajcxptrj.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -40,9 +39,7 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
         binding.idLlExit.setOnClickListener {
             Toast.makeText(requireActivity(), "退出登录", Toast.LENGTH_SHORT).show()
             UserBiz.clearUserInfo()
-            val baseApplication = CoreUtils.getContext() as BaseApplication
-            val currentActivity: Activity? = baseApplication.currentActivity
-            currentActivity?.finish()
+            (CoreUtils.getContext() as BaseApplication).currentActivity?.finish()
             startActivity(Intent(requireActivity(), LoginActivity::class.java))
         }
         binding.idLlAbout.setOnClickListener {
@@ -106,7 +103,7 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
         super.onResume()
         if (UserBiz.getUserInfo() != null) {
             binding.idZHId.text = UserBiz.getUserInfo()!!.id.toString()
-            binding.idZHPhone.text = UserBiz.getUserInfo()!!.phone.toString()
+            binding.idZHPhone.text = UserBiz.getUserInfo()!!.phone
             binding.idLlExit.visibility = View.VISIBLE
         } else {
             binding.idZHId.text = "未登录"
