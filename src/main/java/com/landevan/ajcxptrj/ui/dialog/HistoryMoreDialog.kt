@@ -1,9 +1,13 @@
 package com.landevan.ajcxptrj.ui.dialog
 
+import android.view.Gravity
+import android.view.ViewGroup
 import com.zenvira.toollib.CoreViewBindingDialog
 import com.landevan.ajcxptrj.databinding.DialogHistoryMoreBinding
 
-class HistoryMoreDialog : CoreViewBindingDialog<DialogHistoryMoreBinding>(true, true, 80, -1) {
+class HistoryMoreDialog : CoreViewBindingDialog<DialogHistoryMoreBinding>(
+    true, true, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT
+) {
 
 
 
