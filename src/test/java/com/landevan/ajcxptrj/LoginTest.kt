@@ -1,6 +1,5 @@
 package com.landevan.ajcxptrj
 
-import com.landevan.ajcxptrj.bean.UserBean
 import com.landevan.ajcxptrj.biz.UserBiz
 import com.landevan.ajcxptrj.ui.activity.LaActivity
 import com.landevan.ajcxptrj.ui.activity.LoginActivity
@@ -89,11 +88,8 @@ class LoginTest {
     @Test
     fun accountCancellationSignsOutOnlyOnConfirm() {
         val phone = "13800001401"
-        val vm = com.landevan.ajcxptrj.base.BaseViewModel()
-        var user: UserBean? = null
-        vm.sendCode(phone, callback { vm.login(phone, server.lastCode(phone), callback { user = it }) })
-        waitUntil { user != null }
-        UserBiz.setUserInfo(user!!)
+        ScreenJobsUi.logIn(phone)
+        val user = UserBiz.getUserInfo()!!
 
         val cancel = Robolectric.buildActivity(ZSZHActivity::class.java).setup().get()
         cancel.binding.idTvC.performClick()
@@ -108,16 +104,11 @@ class LoginTest {
         assertTrue(z.isFinishing)
 
         // The server dropped the account: the old token no longer signs out, and nothing opens.
-        UserBiz.setUserInfo(user!!)
+        UserBiz.setUserInfo(user)
         val again = Robolectric.buildActivity(ZSZHActivity::class.java).setup().get()
         again.binding.idTvS.performClick()
         waitUntil { toast() == "请重新登录" }
         assertEquals(phone, UserBiz.getUserInfo()?.phone)
         assertNull(shadowOf(again).nextStartedActivity)
     }
-}
-
-private fun <T> callback(ok: (T) -> Unit) = object : com.landevan.ajcxptrj.net.ICallback<T> {
-    override fun onSuccess(t: T) = ok(t)
-    override fun onFailure(errorMessage: String?) = throw AssertionError(errorMessage)
 }

@@ -40,15 +40,8 @@ class NetRulesTest {
     }
 
     /** Runs one view-model call; returns (data, null) on success, (null, message) on failure. */
-    private fun <T> await(start: (ICallback<T>) -> Unit): Pair<T?, String?> {
-        var result: Pair<T?, String?>? = null
-        start(object : ICallback<T> {
-            override fun onSuccess(t: T) { result = t to null }
-            override fun onFailure(errorMessage: String?) { result = null to errorMessage }
-        })
-        waitUntil { result != null }
-        return result!!
-    }
+    private fun <T> await(start: (ICallback<T>) -> Unit): Pair<T?, String?> =
+        runCatching { ScreenJobsUi.await(start) }.let { it.getOrNull() to it.exceptionOrNull()?.message }
 
     @Test
     fun loginStoresTheReturnedTokenThatLaterRequestsSend() {

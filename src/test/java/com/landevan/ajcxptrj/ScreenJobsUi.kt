@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Helpers for the tests of jobs 6 to 13. */
+/** Helpers that the tests share: opening screens, letting requests finish, running view-model calls. */
 object ScreenJobsUi {
     /** Starts [c] as the app does, with Int or String extras. */
     fun <A : Activity> open(c: Class<A>, vararg extras: Pair<String, Any>): A {
