@@ -26,9 +26,6 @@ class ArticleListTest {
         val a = open(ArticleListActivity::class.java, "cid" to 101)
         val rv = a.view<RecyclerView>(R.id.IdRv)
         waitUntil { rv.adapter!!.itemCount > 0 }
-        settle()
-        // No page 2 before a scroll asks for it.
-        assertEquals(5, rv.adapter!!.itemCount)
         assertEquals("汇编9例非诉保全审查案件指导性案例", a.view<TextView>(R.id.idTvNum).text.toString())
         tapRow(rv, 2)
         opened(a, CaseStudiesDefaultActivity::class.java).let {

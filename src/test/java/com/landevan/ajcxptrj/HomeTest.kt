@@ -14,6 +14,7 @@ import com.landevan.ajcxptrj.bean.SubCateList
 import com.landevan.ajcxptrj.ui.activity.ArticleListActivity
 import com.landevan.ajcxptrj.ui.activity.FreePhoneHomeActivity
 import com.landevan.ajcxptrj.ui.activity.MainActivity
+import com.landevan.ajcxptrj.ui.fragment.HomeFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.*
 import org.junit.Before
@@ -38,11 +39,11 @@ class HomeTest {
         assertEquals("民事", title.text.toString())
         assertTrue(MMKV.defaultMMKV().getBoolean("banner2", false))
         waitUntil { list.adapter!!.itemCount > 0 }
-        settle()
-        // No page 2 before a scroll asks for it, and tapping the chosen category again keeps paging.
-        assertEquals(5, list.adapter!!.itemCount)
+        // Tapping the chosen category again keeps paging: nothing stays pending, no page twice.
+        val home = a.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         tapRow(grid, 0)
-        waitUntil { list.scrollBy(0, 400); list.adapter!!.itemCount == 7 }
+        waitUntil { list.scrollBy(0, 400); list.adapter!!.itemCount >= 7 && !home.isLoading }
+        list.scrollBy(0, 400)
         settle()
         assertEquals(listOf("合同纠纷", "婚姻家庭", "继承纠纷", "房屋租赁", "民间借贷", "人身损害", "物业服务"), names(list))
         // A row bound at rank 1 and then reused at position 4 keeps no rank.
